@@ -1,0 +1,4 @@
+package zenbeVia;
+
+public class ZenbeViaContext_User {
+}

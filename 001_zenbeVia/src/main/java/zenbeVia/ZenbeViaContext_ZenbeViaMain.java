@@ -1,0 +1,87 @@
+package zenbeVia;
+
+import se.ericsson.eto.norarc.javaframe.Scheduler;
+import se.ericsson.eto.norarc.javaframe.Trace;
+
+import melradex.SmsInputMediator;
+import melradex.SmsOutputMediator;
+
+public class ZenbeViaContext_ZenbeViaMain  {
+
+	public static String[] ARGS;
+
+	ZenbeViaContext_ZenbeVia ZenbeViaContext_ZenbeVia;
+	SmsOutputMediator toUser;
+	SmsInputMediator fromUser;
+	ZenbeViaContext_ZenbeVia_ManualSms manualInput;
+
+	public ZenbeViaContext_ZenbeViaMain(String hostname, int portnumber) {
+		Trace trc = null;
+		Thread t1;
+		Scheduler sched;
+		if (hostname.length() != 0){
+			try
+			{
+				trc = new Trace(true, hostname, portnumber);
+			}
+			catch(Exception e){
+				System.err.println("Socket connection to JFTrace failed to establish: " + e);
+			}
+		}                        
+		if(trc != null)
+			sched = new Scheduler(trc);
+		else
+			sched = new Scheduler();
+
+		t1 = new Thread(sched);
+
+		toUser = new SmsOutputMediator(ARGS[0],ARGS[0]);
+		fromUser = new SmsInputMediator(ARGS[0],ARGS[0]);
+		manualInput = new ZenbeViaContext_ZenbeVia_ManualSms();
+
+		ZenbeViaContext_ZenbeVia = new ZenbeViaContext_ZenbeVia(sched,toUser, fromUser, manualInput);
+
+		t1.start();
+
+		System.out.println("*********** JavaFrame starting ***************"); 
+	}
+
+	public static void main(String[] args)  {
+
+		ARGS = args;
+
+		String hostname = "";
+		int portnumber = 0;
+
+		for (int i = 0; i < args.length; i++) {
+
+			String token = args[i];
+			if (token.equals("-remote")) {
+				if (i == args.length - 1) {
+					System.out.println("No remote specified.");
+					usage();
+					System.exit(1);
+				}
+				i++;
+
+				int index = args[i].indexOf(':');
+				if (index != -1) {
+					hostname = args[i].substring(0,index);
+					Integer portnumberInt = new Integer(args[i].substring(index+1));
+					portnumber = portnumberInt.intValue();
+				} else {
+					usage();
+					System.exit(1);
+				}
+
+			}
+		}
+
+		new ZenbeViaContext_ZenbeViaMain(hostname,portnumber);
+	}
+
+	private static void usage() {
+		System.out.println("Usage: ZenbeViaContext_ZenbeViaMain [ -remote <hostname>:<port-number> ]");
+		System.out.println();
+	}
+}

@@ -1,0 +1,37 @@
+package zenbeVia;
+
+import se.ericsson.eto.norarc.javaframe.State;
+import se.ericsson.eto.norarc.javaframe.StateMachine;
+
+/**
+ * Container class for state declared in model class
+ * ManagementSM
+ */
+public class ZenbeViaContext_ZenbeVia_ICUController_ManagementSM_Region1_ManagementRouter extends State {
+
+	//////////////////////////////////////////////
+	//
+	// Regions and constructors
+	//
+	//////////////////////////////////////////////
+
+	/** Constructor for ZenbeViaContext_ZenbeVia_ICUController_ManagementSM_Region1_ManagementRouter. */
+	public ZenbeViaContext_ZenbeVia_ICUController_ManagementSM_Region1_ManagementRouter(String sn) {
+		super(sn);
+	} 
+
+	//////////////////////////////////////////////
+	//
+	// ENTRY / EXIT
+	//
+	//////////////////////////////////////////////
+
+	/** Entry action for ZenbeViaContext_ZenbeVia_ICUController_ManagementSM_Region1_ManagementRouter. */
+	protected void entry(StateMachine curfsm) {
+		// Declare a reference variable of the context/state machine type
+		ZenbeViaContext_ZenbeVia_ICUController_ManagementSM csm = (ZenbeViaContext_ZenbeVia_ICUController_ManagementSM)curfsm;
+		
+		output(new CheckUserExistence(null, csm.managementSignal.session), csm.toDB, csm);
+	} 
+
+} // ZenbeViaContext_ZenbeVia_ICUController_ManagementSM_Region1_ManagementRouter

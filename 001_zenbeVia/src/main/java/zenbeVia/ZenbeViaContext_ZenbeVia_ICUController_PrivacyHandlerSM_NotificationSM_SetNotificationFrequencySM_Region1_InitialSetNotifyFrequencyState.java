@@ -1,0 +1,16 @@
+package zenbeVia;
+
+import se.ericsson.eto.norarc.javaframe.State;
+import se.ericsson.eto.norarc.javaframe.StateMachine;
+
+public class ZenbeViaContext_ZenbeVia_ICUController_PrivacyHandlerSM_NotificationSM_SetNotificationFrequencySM_Region1_InitialSetNotifyFrequencyState extends State {
+	public ZenbeViaContext_ZenbeVia_ICUController_PrivacyHandlerSM_NotificationSM_SetNotificationFrequencySM_Region1_InitialSetNotifyFrequencyState(String aName)
+	{
+		super(aName);
+	}
+	protected void entry(StateMachine curfsm)
+	{
+		ZenbeViaContext_ZenbeVia_ICUController_PrivacyHandlerSM csm=(ZenbeViaContext_ZenbeVia_ICUController_PrivacyHandlerSM)curfsm;
+		output( csm.privacySignal, csm.toDB , csm );
+	}
+}

@@ -1,0 +1,16 @@
+package zenbeVia;
+
+import se.ericsson.eto.norarc.javaframe.State;
+import se.ericsson.eto.norarc.javaframe.StateMachine;
+
+public class ZenbeViaContext_ZenbeVia_SMSManagerSM_OutGoingMessageHandler_Region1_MessageConstruction extends State {
+
+	public ZenbeViaContext_ZenbeVia_SMSManagerSM_OutGoingMessageHandler_Region1_MessageConstruction(String sn) {
+		super(sn);
+	}
+
+	protected void entry(StateMachine curfsm) {
+		ZenbeViaContext_ZenbeVia_SMSManagerSM csm = (ZenbeViaContext_ZenbeVia_SMSManagerSM) curfsm;
+		csm.forward(csm.getCurrentMessage());
+	}
+}
