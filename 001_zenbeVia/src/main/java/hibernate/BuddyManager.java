@@ -149,10 +149,7 @@ public class BuddyManager extends ICUDataManager{
 			Iterator it = usr.getBuddies().iterator();
 			while(it.hasNext()){
 				b=(Buddy)it.next();
-				if(b.getActive())buddyList+=b.getNick();
-				if(it.hasNext()){
-					buddyList+=", ";
-				}
+				if(b.getActive())buddyList+=(buddyList.length()>0 ? ", " : "")+b.getNick();
 			}
 			
 			return buddyList;

@@ -164,7 +164,7 @@ public class ZenbeViaContext_ZenbeVia_DBManagerSM_MainDBRegion_dbPrivacy extends
 					if(buddy != null){
 						int frequency = buddy.getNotifyFrequency();
 						int numPos = buddy.getPosByOthersCounterTot();
-						boolean doNotify = true;
+						boolean doNotify = frequency > 0;
 						if(frequency > 1){
 							int mod = numPos % frequency;
 							if(mod > 0){

@@ -139,6 +139,7 @@ public class ZenbeViaContext_ZenbeVia_SMSManagerSM_Region1_IncomingMessage exten
         if (csm.smsCommand == null) {
 			SessionID sID = new SessionID();
 			sID.id = csm.sessionIdCounter;
+			sID.staticID = csm.sessionID.staticID;
             
             csm.forward(new Error("Your SMS was not a valid ICU command...", sID));
             exitState(1,csm);
