@@ -306,7 +306,7 @@ public class ZenbeViaContext_ZenbeVia_DBManagerSM_MainDBRegion_dbManagement exte
                         }
                         else
                         {
-                            this.output(new NoSuchBuddy(buddyUser.getStaticId(), sig.session), csm.toController, csm);
+                            this.output(new NoSuchBuddy(sig.nick, sig.session), csm.toController, csm);
                         }
                     }
                     catch(Exception ex)
