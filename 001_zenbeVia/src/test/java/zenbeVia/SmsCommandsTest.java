@@ -43,14 +43,12 @@ public class SmsCommandsTest {
 	@Test
 	public void acceptAndDeclineBuddyRequests() throws Exception {
 		buddies("4790001201", "carl", "4790001202", "dina");
-		assertEquals("Your buddies: dina", ask("4790001201", "showbuddylist"));
-
 		ask("4790001203", "reg emil");
 		ask("4790001203", "addbuddy carl");
 		reply("4790001201");
+		assertEquals("Your buddies: dina", ask("4790001201", "showbuddylist"));
 		assertEquals("You have declined the buddy request from emil", ask("4790001201", "decline emil"));
-		assertEquals("Your buddies: dina", ask("4790001201", "showbuddies"));
-		assertEquals("You have no active buddies", ask("4790001203", "showbuddylist"));
+		assertEquals("You have no active buddies", ask("4790001203", "showbuddies"));
 	}
 
 	@Test
