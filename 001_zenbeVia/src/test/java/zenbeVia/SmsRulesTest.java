@@ -1,7 +1,6 @@
 package zenbeVia;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static zenbeVia.IcuTestSystem.ask;
 import static zenbeVia.IcuTestSystem.noMoreSms;
 import static zenbeVia.IcuTestSystem.reply;
@@ -59,8 +58,7 @@ public class SmsRulesTest {
 		assertEquals("Hotspot park is added as a global hotspot", ask("4790000601", "addhotspot park global"));
 		ask("4790000602", "addhotspot school");
 		assertEquals("Your position is: 0 meters from school", ask("4790000602", "positionuser"));
-		String answer = ask("4790000603", "positionuser");
-		assertTrue(answer, answer.matches("Your position is: [1-9][0-9]* meters from park"));
+		assertEquals("Your position is: 4201 meters from park", ask("4790000603", "positionuser"));
 		assertEquals("You already have a hotspot named school", ask("4790000602", "addhotspot school"));
 		assertEquals("You have no hotspot registered with name garden", ask("4790000602", "removehotspot garden"));
 	}
