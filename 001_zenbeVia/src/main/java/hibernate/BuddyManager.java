@@ -127,6 +127,7 @@ public class BuddyManager extends ICUDataManager{
 			return true;
 		}catch(HibernateException hex){
 			hex.printStackTrace();
+			session.getTransaction().rollback();
 			return false;
 		}
 	}
@@ -155,7 +156,8 @@ public class BuddyManager extends ICUDataManager{
 			return buddyList;
 		}catch(HibernateException hex){
 			hex.printStackTrace();
-			return buddyList;
+			session.getTransaction().rollback();
+			throw hex;
 		}
 	}
 }

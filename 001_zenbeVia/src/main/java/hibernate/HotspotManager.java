@@ -61,6 +61,7 @@ public class HotspotManager extends ICUDataManager {
 			if(o!=null)session.delete(o);
 		}catch(HibernateException hex){
 			hex.printStackTrace();
+			session.getTransaction().rollback();
 			return false;
 		}
 		

@@ -107,6 +107,7 @@ public class UserManager extends ICUDataManager{
 			return true;
 		}catch(HibernateException hex){
 			hex.printStackTrace();
+			session.getTransaction().rollback();
 			return false;
 		}
 		

@@ -9,6 +9,7 @@ import melradex.SmsOutputMediator;
 public class ZenbeViaContext_ZenbeViaMain  {
 
 	public static String[] ARGS;
+	static String account;
 
 	ZenbeViaContext_ZenbeVia ZenbeViaContext_ZenbeVia;
 	SmsOutputMediator toUser;
@@ -35,8 +36,8 @@ public class ZenbeViaContext_ZenbeViaMain  {
 
 		t1 = new Thread(sched);
 
-		toUser = new SmsOutputMediator(ARGS[0],ARGS[0]);
-		fromUser = new SmsInputMediator(ARGS[0],ARGS[0]);
+		toUser = new SmsOutputMediator(account,account);
+		fromUser = new SmsInputMediator(account,account);
 		manualInput = new ZenbeViaContext_ZenbeVia_ManualSms();
 
 		ZenbeViaContext_ZenbeVia = new ZenbeViaContext_ZenbeVia(sched,toUser, fromUser, manualInput);
@@ -74,14 +75,18 @@ public class ZenbeViaContext_ZenbeViaMain  {
 					System.exit(1);
 				}
 
-			}
+			} else account = token;
+		}
+		if (account == null) {
+			usage();
+			System.exit(1);
 		}
 
 		new ZenbeViaContext_ZenbeViaMain(hostname,portnumber);
 	}
 
 	private static void usage() {
-		System.out.println("Usage: ZenbeViaContext_ZenbeViaMain [ -remote <hostname>:<port-number> ]");
+		System.out.println("Usage: ZenbeViaContext_ZenbeViaMain <account> [ -remote <hostname>:<port-number> ]");
 		System.out.println();
 	}
 }

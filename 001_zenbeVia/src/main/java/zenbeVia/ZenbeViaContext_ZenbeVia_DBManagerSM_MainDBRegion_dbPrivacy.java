@@ -103,6 +103,7 @@ public class ZenbeViaContext_ZenbeVia_DBManagerSM_MainDBRegion_dbPrivacy extends
 				int frequency = -1;
 				try{
 					frequency = Integer.parseInt(sig.frequency);
+					if(frequency < 0) throw new NumberFormatException(sig.frequency);
 				}catch(NumberFormatException numbEx){
 					output(new ParamFormatError("Value of notification frequency has to be a positive integer. Please try again.", sig.session), 
 							csm.toController, csm);

@@ -165,7 +165,7 @@ public class ZenbeViaContext_ZenbeVia_ICUController_PositioningSM_PositionUserSM
 					yPosHS = Double.parseDouble(xPos);
 					longitudeHS = Math.toRadians(xPosHS);
 					latitudeHS = Math.toRadians(yPosHS);
-					angle = Math.acos(Math.sin(latitudeUser) * Math.sin(latitudeHS) + Math.cos(latitudeUser) * Math.cos(latitudeHS) * Math.cos(longitudeUser-longitudeHS));
+					angle = Math.acos(Math.min(1, Math.sin(latitudeUser) * Math.sin(latitudeHS) + Math.cos(latitudeUser) * Math.cos(latitudeHS) * Math.cos(longitudeUser-longitudeHS)));
 					angle = Math.toDegrees(angle);
 					distance = 111267.905 * angle; // in meters
 					if (distance < nearestHSDistance || i == 0)

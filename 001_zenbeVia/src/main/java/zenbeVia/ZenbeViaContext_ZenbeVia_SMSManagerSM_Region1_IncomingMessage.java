@@ -138,7 +138,7 @@ public class ZenbeViaContext_ZenbeVia_SMSManagerSM_Region1_IncomingMessage exten
 		ZenbeViaContext_ZenbeVia_SMSManagerSM csm = (ZenbeViaContext_ZenbeVia_SMSManagerSM)curfsm;
         if (csm.smsCommand == null) {
 			SessionID sID = new SessionID();
-			sID.id = csm.sessionIdCounter;
+			sID.id = csm.sessionID.id;
 			sID.staticID = csm.sessionID.staticID;
             
             csm.forward(new Error("Your SMS was not a valid ICU command...", sID));

@@ -49,7 +49,7 @@ class IcuTestSystem {
 					line.setLength(0);
 				}
 			}, true));
-			ZenbeViaContext_ZenbeViaMain.ARGS = new String[] { "1234" };
+			ZenbeViaContext_ZenbeViaMain.account = "1234";
 			main = new ZenbeViaContext_ZenbeViaMain("", 0);
 		}
 		return main;

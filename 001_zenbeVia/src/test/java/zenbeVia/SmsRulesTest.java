@@ -1,6 +1,7 @@
 package zenbeVia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static zenbeVia.IcuTestSystem.ask;
 import static zenbeVia.IcuTestSystem.noMoreSms;
 import static zenbeVia.IcuTestSystem.reply;
@@ -23,6 +24,16 @@ public class SmsRulesTest {
 		assertEquals("ICU+ does not understand the command: reg", ask("4790002001", "reg"));
 		ask("4790002001", "reg quinn");
 		assertEquals("Value of notification frequency has to be a positive integer. Please try again.", ask("4790002001", "notify often"));
+		assertEquals("Value of notification frequency has to be a positive integer. Please try again.", ask("4790002001", "notify -2"));
+	}
+
+	@Test
+	public void startWithoutAnAccountShowsTheUsage() throws Exception {
+		Process start = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
+				"zenbeVia.ZenbeViaContext_ZenbeViaMain").redirectErrorStream(true).start();
+		String output = new String(start.getInputStream().readAllBytes());
+		assertEquals(1, start.waitFor());
+		assertTrue(output, output.contains("Usage: ZenbeViaContext_ZenbeViaMain <account> [ -remote <hostname>:<port-number> ]"));
 	}
 
 	@Test

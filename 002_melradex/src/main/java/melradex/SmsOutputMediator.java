@@ -17,8 +17,8 @@ public class SmsOutputMediator extends Mediator{
     private SmsMessage smsMessage;
     private SmsMessage smsPosMessage;
 
-    private static final String smsPath = "http://sms-gateway.example:6667/pats/Http2Sms";
-    private static final String posPath = "http://sms-gateway.example:6667/pats/GsmPositioner";
+    private static final String smsPath = "https://sms-gateway.example:6667/pats/Http2Sms";
+    private static final String posPath = "https://sms-gateway.example:6667/pats/GsmPositioner";
     private static final String gatewayId = "patsIfi";
 
 
