@@ -8,7 +8,6 @@ import melradex.SmsOutputMediator;
 
 public class ZenbeViaContext_ZenbeViaMain  {
 
-	public static String[] ARGS;
 	static String account;
 
 	ZenbeViaContext_ZenbeVia ZenbeViaContext_ZenbeVia;
@@ -48,8 +47,6 @@ public class ZenbeViaContext_ZenbeViaMain  {
 	}
 
 	public static void main(String[] args)  {
-
-		ARGS = args;
 
 		String hostname = "";
 		int portnumber = 0;
