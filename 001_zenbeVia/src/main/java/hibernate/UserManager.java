@@ -101,7 +101,10 @@ public class UserManager extends ICUDataManager{
 				session.createQuery(deleteUserBuddy).setString("nick", nick).setInteger("id", u.getId()).executeUpdate();
 				session.createQuery(deleteHotspots).setInteger("id", u.getId()).executeUpdate();
 				session.delete(u);
-			}else return false;
+			}else{
+				session.getTransaction().rollback();
+				return false;
+			}
 			
 			session.getTransaction().commit();
 			return true;
