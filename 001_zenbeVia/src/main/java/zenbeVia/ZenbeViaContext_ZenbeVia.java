@@ -4,6 +4,7 @@ import se.ericsson.eto.norarc.javaframe.Composite;
 import se.ericsson.eto.norarc.javaframe.Mediator;
 import se.ericsson.eto.norarc.javaframe.Scheduler;
 
+import melradex.Sms;
 import melradex.SmsInputMediator;
 import melradex.SmsOutputMediator;
 
@@ -29,7 +30,6 @@ public class ZenbeViaContext_ZenbeVia extends Composite {
 	public SmsOutputMediator toUser;
 	public SmsInputMediator fromUser;
 	public ZenbeViaContext_ZenbeVia_ManualSms manualInput;
-        static Class  smsClassCache;
 
 	public ZenbeViaContext_ZenbeVia(Scheduler sched, SmsOutputMediator toUser, SmsInputMediator fromUser, ZenbeViaContext_ZenbeVia_ManualSms manualInput) {
 		this.sched = sched;
@@ -72,15 +72,8 @@ public class ZenbeViaContext_ZenbeVia extends Composite {
 		smsMgrtoController.addAddress(controllerfromSMSManager);
 		controllertoSMSManager.addAddress(smsMgrfromController);
 		manualInput.addAddress(smsMgrfromUser);
-		env.defMessage((smsClassCache==null?smsClassCache=ZenbeViaContext_ZenbeVia.lookupClass("melradex.Sms"):smsClassCache));
+		env.defMessage(Sms.class);
 		env.defMediator("manualInput",manualInput);
 		env.show();
-	}
-	static Class lookupClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e){
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }
