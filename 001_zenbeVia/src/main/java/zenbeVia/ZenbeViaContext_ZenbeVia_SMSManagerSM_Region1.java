@@ -57,8 +57,8 @@ public class ZenbeViaContext_ZenbeVia_SMSManagerSM_Region1 extends CompositeStat
 				IncomingMessage.enterState(1, csm);
 				return true;
 			} 
-			if ((Object) signal instanceof PosResult) {
-				PosResult sig = (PosResult) (Object) signal;	
+			if (signal instanceof PosResult) {
+				PosResult sig = (PosResult) signal;	
 				performExit(csm);
 				IncomingMessage.enterState(1, csm);
 				return true;

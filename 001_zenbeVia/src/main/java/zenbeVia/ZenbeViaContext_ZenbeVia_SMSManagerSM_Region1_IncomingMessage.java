@@ -80,9 +80,9 @@ public class ZenbeViaContext_ZenbeVia_SMSManagerSM_Region1_IncomingMessage exten
             			curfsm.sessionID.staticID = statId;
                 MessageParsing.enterState(curfsm) ;
 				return true;
-			} else if ((Object)sig instanceof PosResult)
+			} else if (sig instanceof PosResult)
 			{
-				PosResult posResultSms = (PosResult)(Object)sig;
+				PosResult posResultSms = (PosResult)sig;
 				performExit(curfsm);
         				
         				// Generate the session ID
@@ -134,8 +134,7 @@ public class ZenbeViaContext_ZenbeVia_SMSManagerSM_Region1_IncomingMessage exten
 		return false;
 	}
 
-	protected void checkCommand_choice2(Sms sm, ZenbeViaContext_ZenbeVia_SMSManagerSM curfsm)  {
-		ZenbeViaContext_ZenbeVia_SMSManagerSM csm = (ZenbeViaContext_ZenbeVia_SMSManagerSM)curfsm;
+	protected void checkCommand_choice2(Sms sm, ZenbeViaContext_ZenbeVia_SMSManagerSM csm)  {
         if (csm.smsCommand == null) {
 			SessionID sID = new SessionID();
 			sID.id = csm.sessionID.id;

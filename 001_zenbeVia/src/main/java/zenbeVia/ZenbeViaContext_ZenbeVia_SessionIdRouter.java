@@ -11,8 +11,8 @@ public class ZenbeViaContext_ZenbeVia_SessionIdRouter extends SimpleIdRouterMedi
 
 	public void forward(Message msg) {
 		int id = 0;
-		if ((Object)msg instanceof PosResult) {
-			id = Integer.valueOf(((PosResult)(Object)msg).getMessageId()).intValue();
+		if (msg instanceof PosResult) {
+			id = Integer.valueOf(((PosResult)msg).getMessageId()).intValue();
 			for (int i=0; i<mediatorList.size(); i++) {
 				if (id == ((Integer)idList.get(i)).intValue())
 					((Mediator)mediatorList.get(i)).forward(msg);
