@@ -14,7 +14,7 @@ public class ZenbeViaContext_ZenbeVia_ICUController_PositioningSM_PositionBuddyS
 	{
 		ZenbeViaContext_ZenbeVia_ICUController_PositioningSM	csm = (ZenbeViaContext_ZenbeVia_ICUController_PositioningSM)curfsm;
 /*PatternDeclarationEnd*/
-csm.positioningWhat = new StringBuffer("Buddy ").append(csm.positioningSignal.nick).toString();
+csm.positioningWhat = "Buddy " + csm.positioningSignal.nick;
          output(new CheckBuddyExistence(csm.positioningSignal.nick, csm.positioningSignal.session), csm.toDB, csm);
 	}
 }

@@ -66,7 +66,7 @@ public class ZenbeViaContext_ZenbeVia_ICUController_PositioningSM_PositionUserSM
 				}
 				else
 				{
-         					output(new Response(new StringBuffer("Could not position: ").append(csm.positioningWhat).append(" - Positioning timed out").toString(), csm.positioningSignal.session), csm.toRouter, csm);
+         					output(new Response("Could not position: " + csm.positioningWhat + " - Positioning timed out", csm.positioningSignal.session), csm.toRouter, csm);
 				}
 				exitState(1, csm);
 				return	true; 	// transition taken
@@ -137,7 +137,7 @@ public class ZenbeViaContext_ZenbeVia_ICUController_PositioningSM_PositionUserSM
 				}
 				else if (hotspots == null || hotspots.length < 1)
 				{
-         					output(new Response(new StringBuffer(String.valueOf(csm.positioningWhat)).append(" position is: ").append(((PosRespons)csm.positioningSignal).yPos).append(", ").append(((PosRespons)csm.positioningSignal).xPos).toString(), sig.session), csm.toRouter, csm);			
+         					output(new Response(csm.positioningWhat + " position is: " + ((PosRespons)csm.positioningSignal).yPos + ", " + ((PosRespons)csm.positioningSignal).xPos, sig.session), csm.toRouter, csm);			
 				}
 				else
 				{
@@ -174,7 +174,7 @@ public class ZenbeViaContext_ZenbeVia_ICUController_PositioningSM_PositionUserSM
 						nearestHSName = hotspots[i].getName();
 					}
 				}
-         					output(new Response(new StringBuffer(String.valueOf(csm.positioningWhat)).append(" position is: ").append((int)nearestHSDistance).append(" meters from ").append(nearestHSName).toString(), sig.session), csm.toRouter, csm);
+         					output(new Response(csm.positioningWhat + " position is: " + (int)nearestHSDistance + " meters from " + nearestHSName, sig.session), csm.toRouter, csm);
 
 
 				

@@ -42,9 +42,7 @@ public class Sms extends Message{
 }
 
     public String messageContent() {
-	return new StringBuffer("(").append(getMessage()).append(",")
-	    .append(getTo()).append(",").append(getFrom())
-	    .append(")").toString();
+	return "(" + getMessage() + "," + getTo() + "," + getFrom() + ")";
     }
 public SmsMessage getSmsMessage(){
     return smsMessage;
